@@ -1,0 +1,19 @@
+package app.converter.handlers;
+
+import android.view.View;
+
+import dalrerix.math.decimal.binary.octal.hex.converter.NumberInputFragment;
+
+/**
+ * Passes "C" to NumberInputFragment.appendText, the same path the digit keys use.
+ */
+public class ConversionKeyCListener implements View.OnClickListener{
+    public final NumberInputFragment fragment;
+    public ConversionKeyCListener(NumberInputFragment fragment){
+    	this.fragment = fragment;
+    }
+	@Override
+	public void onClick(View v) {
+		NumberInputFragment.appendText(fragment, "C");
+	}
+}

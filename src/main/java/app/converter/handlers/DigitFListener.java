@@ -1,0 +1,22 @@
+package app.converter.handlers;
+
+import android.view.View;
+
+import dalrerix.math.decimal.binary.octal.hex.converter.BinaryHexOctalMathFragment;
+
+/**
+ * Hex key F; appends "F" to whichever input is active on the base math screen.
+ */
+public class DigitFListener implements View.OnClickListener {
+
+    public final BinaryHexOctalMathFragment activity;
+
+    public DigitFListener(BinaryHexOctalMathFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        BinaryHexOctalMathFragment.appendToActiveInput(activity, "F");
+    }
+}

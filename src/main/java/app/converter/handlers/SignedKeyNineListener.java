@@ -1,0 +1,19 @@
+package app.converter.handlers;
+
+import android.view.View;
+
+import dalrerix.math.decimal.binary.octal.hex.converter.SignedBinaryFragment;
+
+/**
+ * Passes "9" to SignedBinaryFragment.appendToActiveInput; the field choice is made there.
+ */
+public class SignedKeyNineListener implements View.OnClickListener{
+    public final SignedBinaryFragment fragment;
+    public SignedKeyNineListener(SignedBinaryFragment fragment){
+    	this.fragment = fragment;
+    }
+	@Override
+	public void onClick(View v) {
+		SignedBinaryFragment.appendToActiveInput(fragment, "9");
+	}
+}
