@@ -11,38 +11,38 @@ import dalrerix.math.decimal.binary.octal.hex.converter.MainActivity;
 import dalrerix.math.decimal.binary.octal.hex.converter.NumberInputFragment;
 import dalrerix.math.decimal.binary.octal.hex.converter.SignedBinaryFragment;
 
-public class ConverterTabSelectedListener implements TabLayout.d_2 {
+public class ConverterTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final ViewPager pager;
     public ConverterTabSelectedListener(final MainActivity activity, final ViewPager pager){
         this.pager = pager;
     }
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     /**
-     * Moves the pager to tab.d, then resets the static input selection for that page so typing
+     * Moves the pager to tab.getPosition(), then resets the static input selection for that page so typing
      * starts in a known field. Index values other than 0, 1 and 2 change no static key.
      */
     @Override
-    public void c(TabLayout.g_2 tab) {
-        pager.setCurrentItem(tab.d);
-        Log.e("Tab: "," "+tab.d);
-        if(tab.d==0)
+    public void onTabSelected(TabLayout.Tab tab) {
+        pager.setCurrentItem(tab.getPosition());
+        Log.e("Tab: "," "+tab.getPosition());
+        if(tab.getPosition()==0)
         {
             NumberInputFragment.inputBase="decimal";
         }
-        else if (tab.d==1)
+        else if (tab.getPosition()==1)
         {
             SignedBinaryFragment.activeInputKey="decimal";
         }
-        else if(tab.d==2)
+        else if(tab.getPosition()==2)
         {
             BinaryHexOctalMathFragment.activeInputKey="1st_number";
         }

@@ -90,9 +90,9 @@ public class BinaryHexOctalMathFragment extends Fragment {
     public Spinner resultBaseSpinner;
     public Spinner operatorSpinner;
     public TextView resultText;
-    public int spareCounterH;
-    public int spareCounterI;
-    public int spareCounterJ;
+    public int firstNumberValue;
+    public int secondNumberValue;
+    public int resultValue;
     public View rootView;
     // spinner 選項值
     public String[] baseNames = {"Binary", "Decimal", "Octal", "Hex"};

@@ -1,0 +1,6 @@
+package primary;
+
+/**
+ * The class that app.legacy.LegacyAlias keeps a deprecated name for.
+ */
+public class PrimaryBase {}

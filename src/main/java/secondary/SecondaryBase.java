@@ -1,0 +1,6 @@
+package secondary;
+
+/**
+ * The class that app.legacy.LegacyAliasSecond keeps a deprecated name for.
+ */
+public class SecondaryBase {}
