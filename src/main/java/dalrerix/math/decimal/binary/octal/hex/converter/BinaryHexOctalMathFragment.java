@@ -287,7 +287,7 @@ public class BinaryHexOctalMathFragment extends Fragment {
                 sb.insert(0, "0");
             }
         }
-        groupedPart.add(sb.toString());
+        if (sb.length() > 0) groupedPart.add(sb.toString());
         // 由高位到低位串接，最後一組後不附加空格
         for (int i = groupedPart.size(); --i >= 0;) {
             returnPart += (i != 0) ? groupedPart.get(i) + " " : groupedPart.get(i);

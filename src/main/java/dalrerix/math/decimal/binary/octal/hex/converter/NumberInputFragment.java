@@ -112,7 +112,7 @@ public class NumberInputFragment extends Fragment {
     public static void appendText(NumberInputFragment converterFragment, String str) {
         Log.e("append : ", str);
         switch (inputBase) {
-            case "text":
+            case "ascii":
                 converterFragment.textField.append(str);
                 break;
             case "binary":
@@ -237,8 +237,8 @@ public class NumberInputFragment extends Fragment {
             }
         }
 
-        // The remainder, padded or empty, is always added as the last, leftmost group.
-        groupedTexts.add("" + result);
+        // The padded remainder, if any, is added as the last, leftmost group.
+        if (result.length() > 0) groupedTexts.add("" + result);
         // Groups were collected right to left, so the list is read backward. Index 0, the
         // rightmost group, gets no trailing space.
         int i = groupedTexts.size();
