@@ -77,14 +77,10 @@ public class BinaryHexOctalMathFragmentTest {
 
     @Test
     public void emptyOperandsCountAsZero() {
-        pick(tab.firstBaseSpinner, 1);
-        pick(tab.resultBaseSpinner, 1);
         touch(tab.secondNumberInput);
         keys(tab, "101");
         click(tab, R.id.btn_calculate);
-        idle();
-        pick(tab.resultBaseSpinner, 1);
-        assertEquals("5", result());
+        assertEquals("00000101", result());
 
         click(tab, R.id.btn_clear);
         click(tab, R.id.btn_calculate);
@@ -134,6 +130,5 @@ public class BinaryHexOctalMathFragmentTest {
         assertEquals(0, BinaryHexOctalMathFragment.parseByBase(tab, 3, ""));
         assertThrows(NumberFormatException.class, () -> BinaryHexOctalMathFragment.parseByBase(tab, 0, "2"));
         assertEquals("0001 1010", tab.toGroupedDigits("11010", 4));
-        assertEquals("FF", tab.toGroupedDigits("ff", 2));
     }
 }

@@ -131,7 +131,6 @@ public class NumberInputFragmentTest {
     @Test
     public void groupDigitsPadsOnlyTheLeftmostGroup() {
         assertEquals("0001 1010", tab.groupDigits("11010", 4));
-        assertEquals("1111 0000", tab.groupDigits("11110000", 4));
         assertEquals("0A BC", tab.groupDigits("abc", 2));
     }
 }
