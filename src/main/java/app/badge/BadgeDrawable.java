@@ -104,6 +104,8 @@ public class BadgeDrawable extends Drawable implements TextPaintHelper.Delegate 
     // directly.
     textDrawableHelper.textPaint.setTextAlign(Paint.Align.CENTER);
     badgeState = new BadgeState(context);
+    // The largest number of maxLength digits, so the default of 4 digits caps at 999.
+    maxCharacterCount = (int) Math.pow(10, badgeState.maxLength - 1) - 1;
     Context themedContext = contextRef.get();
     if (themedContext != null) {
       TextAppearanceSpec textAppearance =
@@ -353,6 +355,7 @@ public class BadgeDrawable extends Drawable implements TextPaintHelper.Delegate 
       alpha = MAX_ALPHA;
       // -1 means a numberless dot badge.
       number = -1;
+      maxLength = 4;
 
       // Reads the badge text appearance; only its text color is kept.
       TypedArray a =

@@ -37,7 +37,6 @@ public class BadgeDrawableTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         anchor = activity.findViewById(R.id.btn_exit);
         badge = new BadgeDrawable(activity);
-        badge.maxCharacterCount = 99;
         badge.attachToView(anchor, null);
     }
 
@@ -61,9 +60,9 @@ public class BadgeDrawableTest {
         assertNotEquals(Color.TRANSPARENT, bitmap.getPixel((int) badge.centerX, 25));
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(badge.badgeBounds.left, 25 + badge.badgeBounds.top));
 
-        badge.badgeState.number = 120;
+        badge.badgeState.number = 1000;
         badge.updateBadgeBounds();
-        assertEquals("99+", badge.getBadgeText());
+        assertEquals("999+", badge.getBadgeText());
         assertTrue(badge.halfBadgeWidth > badge.badgeWithTextRadius);
     }
 

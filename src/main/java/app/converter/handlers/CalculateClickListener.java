@@ -38,6 +38,8 @@ public class CalculateClickListener implements View.OnClickListener {
         }
         Log.e("_result", " " + activity.resultValue);
         UnitSpinnerAdapter adapterBase;
+        // setAdapter resets the selection, so the picked position is put back afterwards.
+        int resultBase = activity.resultBaseSpinner.getSelectedItemPosition();
         // A negative result swaps the result spinner to the complement names. For example, 3 - 5 =
         // -2 uses the complement list.
         if (activity.resultValue >= 0) {
@@ -49,6 +51,7 @@ public class CalculateClickListener implements View.OnClickListener {
                     activity.complementNames, "");
             activity.resultBaseSpinner.setAdapter(adapterBase);
         }
+        activity.resultBaseSpinner.setSelection(resultBase);
         BinaryHexOctalMathFragment.showResult(activity, activity.resultValue);
     }
 }

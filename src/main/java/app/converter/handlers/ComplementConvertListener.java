@@ -48,8 +48,8 @@ public class ComplementConvertListener implements View.OnClickListener {
                     activity.secondNumberInput.setText("1" + complement.toString());
                     // Adding 1 to the one's complement gives the two's complement, e.g. 1010 plus
                     // 1 is 1011 for -5.
-                    int valueTwo = Integer.parseInt("1" + complement.toString(), 2) + 1;
-                    activity.twosComplementInput.setText("" + Integer.toBinaryString(valueTwo));
+                    long valueTwo = Long.parseLong("1" + complement.toString(), 2) + 1;
+                    activity.twosComplementInput.setText("" + Long.toBinaryString(valueTwo));
                 }
 
             } catch (NumberFormatException e) {

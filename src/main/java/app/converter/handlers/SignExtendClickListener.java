@@ -19,8 +19,16 @@ public class SignExtendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!activity.firstNumberInput.getText().toString().equals("")) {
+            int value;
+            try {
+                value = Integer.parseInt(activity.firstNumberInput.getText().toString());
+            } catch (NumberFormatException e) {
+                // A lone minus sign or a value beyond int range widens nothing.
+                e.printStackTrace();
+                return;
+            }
             // Widen each representation by one bit after the sign bit
-            if (Integer.parseInt(activity.firstNumberInput.getText().toString()) < 0 && !activity.firstNumberInput.getText().toString().equals("")) {
+            if (value < 0 && !activity.firstNumberInput.getText().toString().equals("")) {
                 StringBuilder stringBuilder = new StringBuilder(activity.mathInput.getText().toString());
                 try {
                     // Signed magnitude gets a 0 right after its sign bit, e.g. 1101 becomes 10101,

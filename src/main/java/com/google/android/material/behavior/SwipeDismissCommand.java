@@ -9,8 +9,6 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import java.util.Objects;
-
 /**
  * An accessibility action that dismisses the view without a swipe gesture.
  */
@@ -45,7 +43,9 @@ public class SwipeDismissCommand implements AccessibilityViewCommand {
         ViewCompat.offsetLeftAndRight(view, offset);
         view.setAlpha(0);
 
-        Objects.requireNonNull(behavior);
+        if (behavior.listener != null) {
+            behavior.listener.onDismiss(view);
+        }
         return true;
     }
 }

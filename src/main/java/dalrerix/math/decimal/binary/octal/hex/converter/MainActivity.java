@@ -108,6 +108,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
         // adView may never have been assigned, so it is only destroyed when set. This happens
         // before super.onDestroy.
         if(adView!=null)adView.destroy();
+        handler.removeCallbacks(delayedInitTask);
         super.onDestroy();
     }
 

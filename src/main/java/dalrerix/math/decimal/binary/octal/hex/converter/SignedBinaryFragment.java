@@ -205,6 +205,11 @@ public class SignedBinaryFragment extends Fragment {
             mathInput.setText(signedMagnitude.toString());
             secondNumberInput.setText(signedMagnitude.toString());
         } else {
+            // A sign bit followed only by zeros is the most negative value of its width, and its
+            // ones' complement needs one more bit: "1000" (-8) is sign-extended to "11000" first.
+            if (signedMagnitude.indexOf("1", 1) < 0) {
+                signedMagnitude.insert(0, '1');
+            }
             // Ones' complement is the twos' complement minus one. For "1011", 11 - 1 is 10,
             // written as "1010". The next line reads that field back, so this write must come
             // first.

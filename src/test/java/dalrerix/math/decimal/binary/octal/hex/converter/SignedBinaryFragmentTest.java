@@ -61,6 +61,11 @@ public class SignedBinaryFragmentTest {
         keys(tab, "1001");
         click(tab, R.id.btn_calculate);
         assertEquals("-6 1110 1001 1010", forms());
+
+        touch(tab.twosComplementInput);
+        keys(tab, "1000");
+        click(tab, R.id.btn_calculate);
+        assertEquals("-8 11000 10111 1000", forms());
     }
 
     @Test
@@ -111,5 +116,10 @@ public class SignedBinaryFragmentTest {
 
         click(tab, R.id.btn_clear);
         assertEquals("   ", forms());
+
+        touch(tab.firstNumberInput);
+        click(tab, R.id.btn_minus);
+        click(tab, R.id.btn_increase_bits);
+        assertEquals("-   ", forms());
     }
 }
