@@ -181,7 +181,9 @@ public class SignedBinaryFragment extends Fragment {
         } else {
             // This must run before deleteCharAt below changes the builder. Example: "1010" is 10,
             // plus 1 is 11, written as "1011".
-            twosComplementInput.setText("" + Integer.toBinaryString(Integer.parseInt(signedMagnitude.toString(), 2) + 1));
+            // Negative zero "1111" carries out to "10000"; the carry is dropped to keep the width.
+            String twosComplement = Integer.toBinaryString(Integer.parseInt(signedMagnitude.toString(), 2) + 1);
+            twosComplementInput.setText(twosComplement.substring(twosComplement.length() - signedMagnitude.length()));
             signedMagnitude.deleteCharAt(0);
             // Dropping the sign and flipping the rest recovers the magnitude. "1010" becomes
             // "010", then "101", which is 5, giving decimal "-5" and sign-magnitude "1101".
@@ -248,8 +250,9 @@ public class SignedBinaryFragment extends Fragment {
             // Flipping the magnitude gives the ones' complement. "101" becomes "010", written as
             // "1010". Adding one to its value, 10 + 1 = 11, gives the twos' complement "1011".
             secondNumberInput.setText("1" + signedMagnitude.toString());
-            int twosComplement = Integer.parseInt("1" + signedMagnitude.toString(), 2) + 1;
-            twosComplementInput.setText("" + Integer.toBinaryString(twosComplement));
+            // For negative zero "1000" the carry out of "1111" + 1 is dropped, giving "0000".
+            String twosComplement = Integer.toBinaryString(Integer.parseInt("1" + signedMagnitude.toString(), 2) + 1);
+            twosComplementInput.setText(twosComplement.substring(twosComplement.length() - signedMagnitude.length() - 1));
         }
     }
 

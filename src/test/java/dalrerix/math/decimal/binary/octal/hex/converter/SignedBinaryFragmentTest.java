@@ -66,6 +66,15 @@ public class SignedBinaryFragmentTest {
         keys(tab, "1000");
         click(tab, R.id.btn_calculate);
         assertEquals("-8 11000 10111 1000", forms());
+
+        touch(tab.mathInput);
+        keys(tab, "1000");
+        click(tab, R.id.btn_calculate);
+        assertEquals("0 1000 1111 0000", forms());
+        touch(tab.secondNumberInput);
+        keys(tab, "1111");
+        click(tab, R.id.btn_calculate);
+        assertEquals("0 1000 1111 0000", forms());
     }
 
     @Test
