@@ -3,8 +3,9 @@ package attrs;
 import dalrerix.math.decimal.binary.octal.hex.converter.R;
 
 /**
- * The attribute arrays that BadgeDrawable.BadgeState reads with obtainStyledAttributes, each in
- * the order of the indices it reads.
+ * The attribute array that BadgeDrawable.BadgeState reads with obtainStyledAttributes, in the
+ * order of the indices it reads. The R.styleable.TextAppearance that aapt builds here puts
+ * fontFamily and textAllCaps at other indices.
  */
 public final class Styleable {
 
@@ -20,7 +21,4 @@ public final class Styleable {
     android.R.attr.shadowRadius, android.R.attr.fontFamily, android.R.attr.textFontWeight,
     R.attr.fontFamily, R.attr.fontVariationSettings, R.attr.textAllCaps
   };
-
-  /** 0 letterSpacing, as in the merged R. */
-  public static final int[] MaterialTextAppearance = R.styleable.MaterialTextAppearance;
 }

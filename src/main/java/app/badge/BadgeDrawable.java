@@ -30,20 +30,18 @@ import androidx.core.view.ViewCompat;
 import java.lang.ref.WeakReference;
 import java.text.NumberFormat;
 
-import attrs.Styleable;
+import com.google.android.material.internal.TextDrawableHelper;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
-import support.TextPaintHelper;
-import support.ThemeChecker;
+import attrs.Styleable;
 
 import dalrerix.math.decimal.binary.octal.hex.converter.R;
 
-import resources.ResourceUtils;
-import resources.TextAppearanceSpec;
-
-import shape.CornerShapeDrawable;
-
 /** Drawable to render badges. */
-public class BadgeDrawable extends Drawable implements TextPaintHelper.Delegate {
+public class BadgeDrawable extends Drawable implements TextDrawableHelper.TextDrawableDelegate {
 
   /**
    * Weak so the badge never keeps the context alive. Every use checks for null and skips the work,
@@ -51,8 +49,8 @@ public class BadgeDrawable extends Drawable implements TextPaintHelper.Delegate 
    */
   @NonNull public final WeakReference<Context> contextRef;
 
-  @NonNull public final CornerShapeDrawable shapeDrawable;
-  @NonNull public final TextPaintHelper textDrawableHelper;
+  @NonNull public final MaterialShapeDrawable shapeDrawable;
+  @NonNull public final TextDrawableHelper textDrawableHelper;
   @NonNull public final Rect badgeBounds;
 
   public final float badgeRadius;
@@ -89,28 +87,28 @@ public class BadgeDrawable extends Drawable implements TextPaintHelper.Delegate 
    */
   public BadgeDrawable(@NonNull Context context) {
     contextRef = new WeakReference<>(context);
-    ThemeChecker.checkTheme(context, ThemeChecker.MATERIAL_ATTRS, "Theme.MaterialComponents");
+    ThemeEnforcement.checkMaterialTheme(context);
     Resources res = context.getResources();
     badgeBounds = new Rect();
 
-    shapeDrawable = new CornerShapeDrawable();
+    shapeDrawable = new MaterialShapeDrawable();
 
     badgeRadius = res.getDimensionPixelSize(R.dimen.mtrl_badge_radius);
     longTextHorizontalPadding = res.getDimensionPixelSize(R.dimen.mtrl_badge_long_text_horizontal_padding);
     badgeWithTextRadius = res.getDimensionPixelSize(R.dimen.mtrl_badge_with_text_radius);
 
-    textDrawableHelper = new TextPaintHelper(this);
+    textDrawableHelper = new TextDrawableHelper(this);
     // Center alignment makes the x passed to drawText the text's midpoint, so centerX can be used
     // directly.
-    textDrawableHelper.textPaint.setTextAlign(Paint.Align.CENTER);
+    textDrawableHelper.getTextPaint().setTextAlign(Paint.Align.CENTER);
     badgeState = new BadgeState(context);
     // The largest number of maxLength digits, so the default of 4 digits caps at 999.
     maxCharacterCount = (int) Math.pow(10, badgeState.maxLength - 1) - 1;
     Context themedContext = contextRef.get();
     if (themedContext != null) {
-      TextAppearanceSpec textAppearance =
-          new TextAppearanceSpec(themedContext, R.style.TextAppearance_MaterialComponents_Badge);
-      if (textDrawableHelper.textAppearance != textAppearance) {
+      TextAppearance textAppearance =
+          new TextAppearance(themedContext, R.style.TextAppearance_MaterialComponents_Badge);
+      if (textDrawableHelper.getTextAppearance() != textAppearance) {
         Context currentContext = contextRef.get();
         if (currentContext != null) {
           textDrawableHelper.setTextAppearance(textAppearance, currentContext);
@@ -140,10 +138,10 @@ public class BadgeDrawable extends Drawable implements TextPaintHelper.Delegate 
     if (hasNumber()) {
       Rect textBounds = new Rect();
       String badgeText = getBadgeText();
-      textDrawableHelper.textPaint.getTextBounds(badgeText, 0, badgeText.length(), textBounds);
+      textDrawableHelper.getTextPaint().getTextBounds(badgeText, 0, badgeText.length(), textBounds);
       // The baseline is pushed down by half the text height to center the digits vertically. The
       // halving uses integer division, so a height of 11 gives 5.
-      canvas.drawText(badgeText, centerX, centerY + textBounds.height() / 2, textDrawableHelper.textPaint);
+      canvas.drawText(badgeText, centerX, centerY + textBounds.height() / 2, textDrawableHelper.getTextPaint());
     }
   }
 
@@ -200,7 +198,6 @@ public class BadgeDrawable extends Drawable implements TextPaintHelper.Delegate 
     // With a custom parent, the anchor rect is converted to that parent's coordinates. Otherwise
     // it stays in the anchor's own coordinates.
     if (anchorParentView != null) {
-      anchorParentView = anchorParentView == null ? (ViewGroup) anchorView.getParent() : anchorParentView;
       anchorParentView.offsetDescendantRectToMyCoords(anchorView, anchorRect);
     }
 
@@ -220,9 +217,11 @@ public class BadgeDrawable extends Drawable implements TextPaintHelper.Delegate 
     } else {
       // Adjust the width based on the number of the characters
       cornerRadius = halfBadgeHeight = badgeWithTextRadius;
+      // The helper keeps its last width until told the text may have changed.
+      textDrawableHelper.setTextWidthDirty(true);
       // A text width of 14px with a padding of 4 gives a half width of 7 + 4 = 11.
       halfBadgeWidth =
-          textDrawableHelper.measureTextWidth(getBadgeText()) / 2f
+          textDrawableHelper.getTextWidth(getBadgeText()) / 2f
               + longTextHorizontalPadding;
     }
 
@@ -254,7 +253,7 @@ public class BadgeDrawable extends Drawable implements TextPaintHelper.Delegate 
         (int) (centerY + halfBadgeHeight));
 
     // Update the bounds of the drawable
-    shapeDrawable.state.shapeModel = shapeDrawable.state.shapeModel.withCornerSize(cornerRadius);
+    shapeDrawable.setShapeAppearanceModel(shapeDrawable.getShapeAppearanceModel().withCornerSize(cornerRadius));
     shapeDrawable.invalidateSelf();
 
     // The shape bounds are reset only when the rectangle actually moved or resized.
@@ -272,7 +271,7 @@ public class BadgeDrawable extends Drawable implements TextPaintHelper.Delegate 
   public void setAlpha(int alpha) {
     // At alpha 0, draw() skips all painting.
     badgeState.alpha = alpha;
-    textDrawableHelper.textPaint.setAlpha(alpha);
+    textDrawableHelper.getTextPaint().setAlpha(alpha);
     invalidateSelf();
   }
 
@@ -295,7 +294,7 @@ public class BadgeDrawable extends Drawable implements TextPaintHelper.Delegate 
 
   @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
   @Override
-  public void onTextStateChanged() {
+  public void onTextSizeChange() {
     invalidateSelf();
   }
 
@@ -362,9 +361,9 @@ public class BadgeDrawable extends Drawable implements TextPaintHelper.Delegate 
           context.obtainStyledAttributes(
               R.style.TextAppearance_MaterialComponents_Badge, Styleable.TextAppearance);
       a.getDimension(0, 0.0F);
-      ColorStateList textColor = ResourceUtils.getColorStateList(context, a, 3);
-      ResourceUtils.getColorStateList(context, a, 4);
-      ResourceUtils.getColorStateList(context, a, 5);
+      ColorStateList textColor = MaterialResources.getColorStateList(context, a, 3);
+      MaterialResources.getColorStateList(context, a, 4);
+      MaterialResources.getColorStateList(context, a, 5);
       a.getInt(2, 0);
       a.getInt(1, 1);
       int fontFamilyIndex = 12;
@@ -374,7 +373,7 @@ public class BadgeDrawable extends Drawable implements TextPaintHelper.Delegate 
       a.getResourceId(fontFamilyIndex, 0);
       a.getString(fontFamilyIndex);
       a.getBoolean(14, false);
-      ResourceUtils.getColorStateList(context, a, 6);
+      MaterialResources.getColorStateList(context, a, 6);
       a.getFloat(7, 0.0F);
       a.getFloat(8, 0.0F);
       a.getFloat(9, 0.0F);
@@ -384,7 +383,7 @@ public class BadgeDrawable extends Drawable implements TextPaintHelper.Delegate 
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         TypedArray totalCustomFontAttrs =
             context.obtainStyledAttributes(
-                R.style.TextAppearance_MaterialComponents_Badge, Styleable.MaterialTextAppearance);
+                R.style.TextAppearance_MaterialComponents_Badge, R.styleable.MaterialTextAppearance);
         totalCustomFontAttrs.hasValue(0);
         totalCustomFontAttrs.getFloat(0, 0.0F);
         totalCustomFontAttrs.recycle();
