@@ -18,10 +18,10 @@ public class ClearAllListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.firstNumberField.setText("");
-        activity.mathField.setText("");
-        activity.secondNumberField.setText("");
-        activity.complementField.setText("");
+        activity.decimalField.setText("");
+        activity.binaryField.setText("");
+        activity.octalField.setText("");
+        activity.hexField.setText("");
         activity.textField.setText("");
     }
 }

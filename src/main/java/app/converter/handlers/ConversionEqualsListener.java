@@ -18,35 +18,35 @@ public class ConversionEqualsListener implements View.OnClickListener{
 				// Non-numeric text or a value outside the int range throws NumberFormatException,
 				// which is caught below, so the other fields stay unchanged. Negative input prints
 				// as 32-bit two's complement; for example, -1 gives 32 ones.
-				final int decimalValue = Integer.parseInt(fragment.firstNumberField.getText().toString() );
-				fragment.mathField.setText(fragment.groupDigits(Integer.toBinaryString(decimalValue), 8));
-				fragment.secondNumberField.setText(fragment.groupDigits(Integer.toOctalString(decimalValue), 2));
-				fragment.complementField.setText(fragment.groupDigits(Integer.toHexString(decimalValue), 2));
+				final int decimalValue = Integer.parseInt(fragment.decimalField.getText().toString() );
+				fragment.binaryField.setText(fragment.groupDigits(Integer.toBinaryString(decimalValue), 8));
+				fragment.octalField.setText(fragment.groupDigits(Integer.toOctalString(decimalValue), 2));
+				fragment.hexField.setText(fragment.groupDigits(Integer.toHexString(decimalValue), 2));
 			} catch( NumberFormatException nfe ){
 				nfe.printStackTrace();
 			}
 		// Otherwise convert from the selected input base to the other fields
 		} else{
 			// inputBase values not listed here change no field. The numeric branches store the
-			// parsed value in pendingState; for example, octal "17" gives 15, binary "1111" and
+			// parsed value in parsedValue; for example, octal "17" gives 15, binary "1111" and
 			// hex "f".
 			switch (NumberInputFragment.inputBase) {
 				case "hex":
 					try {
-						fragment.pendingState = Integer.parseInt(fragment.complementField.getText().toString(), 16);
-						fragment.firstNumberField.setText(fragment.pendingState+"");
-						fragment.mathField.setText(fragment.groupDigits(Integer.toBinaryString(fragment.pendingState), 8));
-						fragment.secondNumberField.setText(fragment.groupDigits(Integer.toOctalString(fragment.pendingState), 2));
+						fragment.parsedValue = Integer.parseInt(fragment.hexField.getText().toString(), 16);
+						fragment.decimalField.setText(fragment.parsedValue+"");
+						fragment.binaryField.setText(fragment.groupDigits(Integer.toBinaryString(fragment.parsedValue), 8));
+						fragment.octalField.setText(fragment.groupDigits(Integer.toOctalString(fragment.parsedValue), 2));
 					} catch (NumberFormatException e) {
 						e.printStackTrace();
 					}
 					break;
 				case "binary":
 					try {
-						fragment.pendingState = Integer.parseInt(fragment.mathField.getText().toString(), 2);
-						fragment.firstNumberField.setText(fragment.pendingState+"");
-						fragment.secondNumberField.setText(fragment.groupDigits(Integer.toOctalString(fragment.pendingState), 2));
-						fragment.complementField.setText(fragment.groupDigits(Integer.toHexString(fragment.pendingState), 2));
+						fragment.parsedValue = Integer.parseInt(fragment.binaryField.getText().toString(), 2);
+						fragment.decimalField.setText(fragment.parsedValue+"");
+						fragment.octalField.setText(fragment.groupDigits(Integer.toOctalString(fragment.parsedValue), 2));
+						fragment.hexField.setText(fragment.groupDigits(Integer.toHexString(fragment.parsedValue), 2));
 					} catch (NumberFormatException e) {
 						e.printStackTrace();
 					}
@@ -71,17 +71,17 @@ public class ConversionEqualsListener implements View.OnClickListener{
 							hex.append(Integer.toHexString(word.charAt(i)).toUpperCase());
 							octal.append(Integer.toOctalString(word.charAt(i)));
 						}
-						fragment.mathField.setText(binary);
-						fragment.complementField.setText(hex);
-						fragment.secondNumberField.setText(octal);
+						fragment.binaryField.setText(binary);
+						fragment.hexField.setText(hex);
+						fragment.octalField.setText(octal);
 					}
 					break;
 				case "octal":
 					try {
-						fragment.pendingState = Integer.parseInt(fragment.secondNumberField.getText().toString(), 8);
-						fragment.firstNumberField.setText(fragment.pendingState+"");
-						fragment.mathField.setText(fragment.groupDigits(Integer.toBinaryString(fragment.pendingState), 8));
-						fragment.complementField.setText(fragment.groupDigits(Integer.toHexString(fragment.pendingState), 2));
+						fragment.parsedValue = Integer.parseInt(fragment.octalField.getText().toString(), 8);
+						fragment.decimalField.setText(fragment.parsedValue+"");
+						fragment.binaryField.setText(fragment.groupDigits(Integer.toBinaryString(fragment.parsedValue), 8));
+						fragment.hexField.setText(fragment.groupDigits(Integer.toHexString(fragment.parsedValue), 2));
 					} catch (NumberFormatException e) {
 						e.printStackTrace();
 					}

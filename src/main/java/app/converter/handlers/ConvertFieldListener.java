@@ -24,16 +24,16 @@ public class ConvertFieldListener implements View.OnClickListener {
         // outside these five keys leaves all fields unchanged.
         switch (base) {
             case "decimal":
-                activity.firstNumberField.setText(NumberInputFragment.removeLastCharacter(activity, activity.firstNumberField.getText().toString()));
+                activity.decimalField.setText(NumberInputFragment.removeLastCharacter(activity, activity.decimalField.getText().toString()));
                 break;
             case "binary":
-                activity.mathField.setText(NumberInputFragment.removeLastCharacter(activity, activity.mathField.getText().toString()));
+                activity.binaryField.setText(NumberInputFragment.removeLastCharacter(activity, activity.binaryField.getText().toString()));
                 break;
             case "octal":
-                activity.secondNumberField.setText(NumberInputFragment.removeLastCharacter(activity, activity.secondNumberField.getText().toString()));
+                activity.octalField.setText(NumberInputFragment.removeLastCharacter(activity, activity.octalField.getText().toString()));
                 break;
             case "hex":
-                activity.complementField.setText(NumberInputFragment.removeLastCharacter(activity, activity.complementField.getText().toString()));
+                activity.hexField.setText(NumberInputFragment.removeLastCharacter(activity, activity.hexField.getText().toString()));
                 break;
             case "ascii":
                 activity.textField.setText(NumberInputFragment.removeLastCharacter(activity, activity.textField.getText().toString()));

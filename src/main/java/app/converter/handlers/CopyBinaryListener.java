@@ -23,7 +23,7 @@ public class CopyBinaryListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ClipboardManager clipboard = (ClipboardManager) activity.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Binary ", activity.mathField.getText().toString());
+        ClipData clip = ClipData.newPlainText("Binary ", activity.binaryField.getText().toString());
 
         clipboard.setPrimaryClip(clip);
         clip.getDescription();

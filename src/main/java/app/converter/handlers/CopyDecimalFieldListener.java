@@ -23,7 +23,7 @@ public class CopyDecimalFieldListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ClipboardManager clipboard = (ClipboardManager) activity.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Decimal ", activity.firstNumberField.getText().toString());
+        ClipData clip = ClipData.newPlainText("Decimal ", activity.decimalField.getText().toString());
 
         clipboard.setPrimaryClip(clip);
         clip.getDescription();

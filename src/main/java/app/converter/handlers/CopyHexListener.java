@@ -9,8 +9,8 @@ import android.widget.Toast;
 import dalrerix.math.decimal.binary.octal.hex.converter.NumberInputFragment;
 
 /**
- * Copies the hex field, complementField, of the number input screen to the clipboard labelled "Hex
- * " and shows a short toast; empty text is copied unchanged.
+ * Copies the hex field of the number input screen to the clipboard labelled "Hex " and shows a
+ * short toast; empty text is copied unchanged.
  */
 public class CopyHexListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ public class CopyHexListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ClipboardManager clipboard = (ClipboardManager) activity.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Hex ", activity.complementField.getText().toString());
+        ClipData clip = ClipData.newPlainText("Hex ", activity.hexField.getText().toString());
 
         clipboard.setPrimaryClip(clip);
         clip.getDescription();

@@ -23,7 +23,7 @@ public class CopyOctalListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ClipboardManager clipboard = (ClipboardManager) activity.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Octal ", activity.secondNumberField.getText().toString());
+        ClipData clip = ClipData.newPlainText("Octal ", activity.octalField.getText().toString());
 
         clipboard.setPrimaryClip(clip);
         clip.getDescription();

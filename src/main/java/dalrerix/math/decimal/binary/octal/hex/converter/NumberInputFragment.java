@@ -50,10 +50,10 @@ import java.util.ArrayList;
  * the {@link NumberInputFragment.OnFragmentInteractionListener} interface.
  */
 public class NumberInputFragment extends Fragment {
-    public EditText firstNumberField;
-    public EditText mathField;
-    public EditText secondNumberField;
-    public EditText complementField;
+    public EditText decimalField;
+    public EditText binaryField;
+    public EditText octalField;
+    public EditText hexField;
     public EditText textField;
     public Button calculateButton;
     public Button clearButton;
@@ -74,12 +74,12 @@ public class NumberInputFragment extends Fragment {
     public Button buttonD;
     public Button buttonE;
     public Button buttonF;
-    public Button copyFirstNumberButton;
+    public Button copyDecimalButton;
     public Button copyBinaryButton;
-    public Button copySecondNumberButton;
+    public Button copyOctalButton;
     public Button copyHexButton;
     public Button copyTextButton;
-    public int pendingState = 0;
+    public int parsedValue = 0;
     /**
      * Selects which field appendText writes to. Because it is static, every instance shares it and
      * it keeps its value when the view is recreated. A value other than the five cases makes
@@ -105,9 +105,8 @@ public class NumberInputFragment extends Fragment {
     }
 
     /**
-     * The base names do not match the field names. "binary" goes to mathField, "octal" to
-     * secondNumberField and "hex" to complementField. The fields are set in onCreateView, so
-     * calling this before then fails on a null field.
+     * Each base name picks the field of that base, and "ascii" picks textField. The fields are set
+     * in onCreateView, so calling this before then fails on a null field.
      */
     public static void appendText(NumberInputFragment converterFragment, String str) {
         Log.e("append : ", str);
@@ -116,16 +115,16 @@ public class NumberInputFragment extends Fragment {
                 converterFragment.textField.append(str);
                 break;
             case "binary":
-                converterFragment.mathField.append(str);
+                converterFragment.binaryField.append(str);
                 break;
             case "decimal":
-                converterFragment.firstNumberField.append(str);
+                converterFragment.decimalField.append(str);
                 break;
             case "octal":
-                converterFragment.secondNumberField.append(str);
+                converterFragment.octalField.append(str);
                 break;
             case "hex":
-                converterFragment.complementField.append(str);
+                converterFragment.hexField.append(str);
                 break;
         }
     }
@@ -134,10 +133,10 @@ public class NumberInputFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_electronic_binary_hex_octal, container, false);
-        firstNumberField=view.findViewById(R.id.edt_1st_number);
-        mathField=view.findViewById(R.id.edt_math);
-        secondNumberField=view.findViewById(R.id.edt_2nd_number);
-        complementField=view.findViewById(R.id.edt_2st_complement);
+        decimalField=view.findViewById(R.id.edt_1st_number);
+        binaryField=view.findViewById(R.id.edt_math);
+        octalField=view.findViewById(R.id.edt_2nd_number);
+        hexField=view.findViewById(R.id.edt_2st_complement);
         textField = view.findViewById(R.id.edt_text);
         calculateButton=view.findViewById(R.id.btn_calculate);
         clearButton=view.findViewById(R.id.btn_clear);
@@ -158,19 +157,19 @@ public class NumberInputFragment extends Fragment {
         buttonD=view.findViewById(R.id.btn_D);
         buttonE=view.findViewById(R.id.btn_E);
         buttonF=view.findViewById(R.id.btn_F);
-        copyFirstNumberButton=view.findViewById(R.id.btn_copy_1st_number);
+        copyDecimalButton=view.findViewById(R.id.btn_copy_1st_number);
         copyBinaryButton=view.findViewById(R.id.btn_copy_binary);
-        copySecondNumberButton=view.findViewById(R.id.btn_copy_2nd_number);
+        copyOctalButton=view.findViewById(R.id.btn_copy_2nd_number);
         copyHexButton=view.findViewById(R.id.btn_copy_hex);
         copyTextButton = view.findViewById(R.id.btn_copy_text);
         calculateButton.setOnClickListener( new ConversionEqualsListener(this));
         clearButton.setOnClickListener(new ClearAllListener(this));
         backButton.setOnClickListener(new ConvertFieldListener(this));
-        firstNumberField.setOnTouchListener(new DecimalModeTouchListener(this));
+        decimalField.setOnTouchListener(new DecimalModeTouchListener(this));
         textField.setOnTouchListener(new AsciiModeTouchListener(this));
-        complementField.setOnTouchListener(new HexModeTouchListener(this));
-        secondNumberField.setOnTouchListener(new OctalModeTouchListener(this));
-        mathField.setOnTouchListener(new BinaryModeTouchListener(this));
+        hexField.setOnTouchListener(new HexModeTouchListener(this));
+        octalField.setOnTouchListener(new OctalModeTouchListener(this));
+        binaryField.setOnTouchListener(new BinaryModeTouchListener(this));
 
 
         button0.setOnClickListener(new ConversionKeyZeroListener(this));
@@ -189,31 +188,31 @@ public class NumberInputFragment extends Fragment {
         buttonD.setOnClickListener(new HexDigitDListener(this));
         buttonE.setOnClickListener(new HexDigitEListener(this));
         buttonF.setOnClickListener(new HexDigitFListener(this));
-        copyFirstNumberButton.setOnClickListener(new CopyDecimalFieldListener(this));
+        copyDecimalButton.setOnClickListener(new CopyDecimalFieldListener(this));
         copyBinaryButton.setOnClickListener(new CopyBinaryListener(this));
-        copySecondNumberButton.setOnClickListener(new CopyOctalListener(this));
+        copyOctalButton.setOnClickListener(new CopyOctalListener(this));
         copyHexButton.setOnClickListener(new CopyHexListener(this));
         copyTextButton.setOnClickListener(new CopyTextListener(this));
 
-        // Each field takes focus in turn, so secondNumberField, the last one, holds focus when the
+        // Each field takes focus in turn, so octalField, the last one, holds focus when the
         // view is returned. Disabling soft input on focus keeps the system keyboard hidden, since
         // the on-screen buttons supply input. That call exists only from API 21, so older devices
         // still show the keyboard. textField is not included.
-        firstNumberField.requestFocus();
+        decimalField.requestFocus();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            firstNumberField.setShowSoftInputOnFocus(false);
+            decimalField.setShowSoftInputOnFocus(false);
         }
-        mathField.requestFocus();
+        binaryField.requestFocus();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mathField.setShowSoftInputOnFocus(false);
+            binaryField.setShowSoftInputOnFocus(false);
         }
-        complementField.requestFocus();
+        hexField.requestFocus();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            complementField.setShowSoftInputOnFocus(false);
+            hexField.setShowSoftInputOnFocus(false);
         }
-        secondNumberField.requestFocus();
+        octalField.requestFocus();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            secondNumberField.setShowSoftInputOnFocus(false);
+            octalField.setShowSoftInputOnFocus(false);
         }
         return view;
 

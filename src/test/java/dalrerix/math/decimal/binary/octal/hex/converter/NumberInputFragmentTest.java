@@ -25,49 +25,49 @@ public class NumberInputFragmentTest {
     }
 
     String[] fields() {
-        return new String[] {tab.firstNumberField.getText().toString(), tab.mathField.getText().toString(),
-                tab.secondNumberField.getText().toString(), tab.complementField.getText().toString()};
+        return new String[] {tab.decimalField.getText().toString(), tab.binaryField.getText().toString(),
+                tab.octalField.getText().toString(), tab.hexField.getText().toString()};
     }
 
     @Test
     public void convertsDecimalAndHexWithTheOnScreenKeys() {
-        touch(tab.firstNumberField);
+        touch(tab.decimalField);
         keys(tab, "255");
         click(tab, R.id.btn_calculate);
-        assertEquals("11111111", tab.mathField.getText().toString());
-        assertEquals("03 77", tab.secondNumberField.getText().toString());
-        assertEquals("FF", tab.complementField.getText().toString());
+        assertEquals("11111111", tab.binaryField.getText().toString());
+        assertEquals("03 77", tab.octalField.getText().toString());
+        assertEquals("FF", tab.hexField.getText().toString());
 
         click(tab, R.id.btn_clear);
-        touch(tab.complementField);
+        touch(tab.hexField);
         keys(tab, "1F");
         click(tab, R.id.btn_calculate);
-        assertEquals("31", tab.firstNumberField.getText().toString());
-        assertEquals("00011111", tab.mathField.getText().toString());
-        assertEquals("37", tab.secondNumberField.getText().toString());
+        assertEquals("31", tab.decimalField.getText().toString());
+        assertEquals("00011111", tab.binaryField.getText().toString());
+        assertEquals("37", tab.octalField.getText().toString());
     }
 
     @Test
     public void convertsFromTheBinaryAndOctalFields() {
-        touch(tab.mathField);
+        touch(tab.binaryField);
         keys(tab, "100000000");
         click(tab, R.id.btn_calculate);
-        assertEquals("256", tab.firstNumberField.getText().toString());
-        assertEquals("04 00", tab.secondNumberField.getText().toString());
-        assertEquals("01 00", tab.complementField.getText().toString());
+        assertEquals("256", tab.decimalField.getText().toString());
+        assertEquals("04 00", tab.octalField.getText().toString());
+        assertEquals("01 00", tab.hexField.getText().toString());
 
         click(tab, R.id.btn_clear);
-        touch(tab.secondNumberField);
+        touch(tab.octalField);
         keys(tab, "17");
         click(tab, R.id.btn_calculate);
-        assertEquals("15", tab.firstNumberField.getText().toString());
-        assertEquals("00001111", tab.mathField.getText().toString());
-        assertEquals("0F", tab.complementField.getText().toString());
+        assertEquals("15", tab.decimalField.getText().toString());
+        assertEquals("00001111", tab.binaryField.getText().toString());
+        assertEquals("0F", tab.hexField.getText().toString());
     }
 
     @Test
     public void inputThatIsNoNumberChangesNothing() {
-        touch(tab.firstNumberField);
+        touch(tab.decimalField);
         click(tab, R.id.btn_calculate);
         assertEquals("[, , , ]", java.util.Arrays.toString(fields()));
 
@@ -77,10 +77,10 @@ public class NumberInputFragmentTest {
         click(tab, R.id.btn_calculate);
         assertEquals("[7A, 00000111, 07, 07]", java.util.Arrays.toString(fields()));
 
-        touch(tab.mathField);
+        touch(tab.binaryField);
         keys(tab, "2");
         click(tab, R.id.btn_calculate);
-        assertEquals("7A", tab.firstNumberField.getText().toString());
+        assertEquals("7A", tab.decimalField.getText().toString());
     }
 
     @Test
@@ -91,24 +91,24 @@ public class NumberInputFragmentTest {
 
         tab.textField.setText("Hi");
         click(tab, R.id.btn_calculate);
-        assertEquals("1001000 1101001", tab.mathField.getText().toString());
-        assertEquals("48 69", tab.complementField.getText().toString());
-        assertEquals("110 151", tab.secondNumberField.getText().toString());
+        assertEquals("1001000 1101001", tab.binaryField.getText().toString());
+        assertEquals("48 69", tab.hexField.getText().toString());
+        assertEquals("110 151", tab.octalField.getText().toString());
     }
 
     @Test
     public void backspaceClearAndCopy() {
-        touch(tab.firstNumberField);
+        touch(tab.decimalField);
         keys(tab, "128");
         click(tab, R.id.btn_back);
-        assertEquals("12", tab.firstNumberField.getText().toString());
+        assertEquals("12", tab.decimalField.getText().toString());
         touch(tab.textField);
         keys(tab, "BE");
         click(tab, R.id.btn_back);
         assertEquals("B", tab.textField.getText().toString());
-        assertEquals("12", tab.firstNumberField.getText().toString());
+        assertEquals("12", tab.decimalField.getText().toString());
 
-        touch(tab.firstNumberField);
+        touch(tab.decimalField);
         click(tab, R.id.btn_calculate);
         click(tab, R.id.btn_copy_binary);
         assertEquals("00001100", clipboard(tab.requireContext()));
