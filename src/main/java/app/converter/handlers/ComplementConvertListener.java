@@ -24,16 +24,16 @@ public class ComplementConvertListener implements View.OnClickListener {
 
                 // Zero and positive values look the same in all three forms: a 0 sign bit before
                 // the binary digits, e.g. 5 gives 0101.
-                if (Integer.parseInt(activity.firstNumberInput.getText().toString()) >= 0) {
-                    StringBuilder complement = new StringBuilder(Integer.toBinaryString(Integer.parseInt(activity.firstNumberInput.getText().toString())));
-                    activity.mathInput.setText("0" + Integer.toBinaryString(Integer.parseInt(activity.firstNumberInput.getText().toString())));
-                    activity.secondNumberInput.setText("0" + Integer.toBinaryString(Integer.parseInt(activity.firstNumberInput.getText().toString())));
-                    activity.twosComplementInput.setText("0" + Integer.toBinaryString(Integer.parseInt(activity.firstNumberInput.getText().toString())));
+                if (Integer.parseInt(activity.decimalInput.getText().toString()) >= 0) {
+                    StringBuilder complement = new StringBuilder(Integer.toBinaryString(Integer.parseInt(activity.decimalInput.getText().toString())));
+                    activity.signedMagnitudeInput.setText("0" + Integer.toBinaryString(Integer.parseInt(activity.decimalInput.getText().toString())));
+                    activity.onesComplementInput.setText("0" + Integer.toBinaryString(Integer.parseInt(activity.decimalInput.getText().toString())));
+                    activity.twosComplementInput.setText("0" + Integer.toBinaryString(Integer.parseInt(activity.decimalInput.getText().toString())));
                 } else {
                     // The magnitude is taken positive so the sign can be written as a separate
                     // leading 1.
-                    int value = Integer.parseInt(activity.firstNumberInput.getText().toString()) * -1;
-                    activity.mathInput.setText("1" + Integer.toBinaryString(value));
+                    int value = Integer.parseInt(activity.decimalInput.getText().toString()) * -1;
+                    activity.signedMagnitudeInput.setText("1" + Integer.toBinaryString(value));
                     // Invert the magnitude bits to get the one's complement
                     StringBuilder complement = new StringBuilder(Integer.toBinaryString(value));
                     // Example for -5: magnitude 101 inverts to 010, so the one's complement field
@@ -45,7 +45,7 @@ public class ComplementConvertListener implements View.OnClickListener {
                             complement.setCharAt(i, '0');
                         }
                     }
-                    activity.secondNumberInput.setText("1" + complement.toString());
+                    activity.onesComplementInput.setText("1" + complement.toString());
                     // Adding 1 to the one's complement gives the two's complement, e.g. 1010 plus
                     // 1 is 1011 for -5.
                     long valueTwo = Long.parseLong("1" + complement.toString(), 2) + 1;
@@ -64,9 +64,9 @@ public class ComplementConvertListener implements View.OnClickListener {
             switch (activity.activeInputKey) {
                 case "2st_complement":
                     try {
-                        // Each branch stores the active field's width in spareValue before
+                        // Each branch stores the active field's width in bitWidth before
                         // recomputing from that field.
-                        activity.spareValue = activity.twosComplementInput.getText().toString().length();
+                        activity.bitWidth = activity.twosComplementInput.getText().toString().length();
                         activity.computeFromTwosComplement();
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
@@ -74,16 +74,16 @@ public class ComplementConvertListener implements View.OnClickListener {
                     break;
                 case "signed_magnitude":
                     try {
-                        activity.spareValue = activity.mathInput.getText().toString().length();
-                        activity.computeFromMathInput();
+                        activity.bitWidth = activity.signedMagnitudeInput.getText().toString().length();
+                        activity.computeFromSignedMagnitude();
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
                     break;
                 case "1st_complement":
                     try {
-                        activity.spareValue = activity.secondNumberInput.getText().toString().length();
-                        activity.computeFromSecondNumber();
+                        activity.bitWidth = activity.onesComplementInput.getText().toString().length();
+                        activity.computeFromOnesComplement();
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }

@@ -23,7 +23,7 @@ public class CopyDecimalListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ClipboardManager clipboard = (ClipboardManager) activity.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Decimal ", activity.firstNumberInput.getText().toString());
+        ClipData clip = ClipData.newPlainText("Decimal ", activity.decimalInput.getText().toString());
 
         clipboard.setPrimaryClip(clip);
         clip.getDescription();

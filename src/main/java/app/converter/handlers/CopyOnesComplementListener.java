@@ -23,7 +23,7 @@ public class CopyOnesComplementListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ClipboardManager clipboard = (ClipboardManager) activity.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("1st Complement ", activity.secondNumberInput.getText().toString());
+        ClipData clip = ClipData.newPlainText("1st Complement ", activity.onesComplementInput.getText().toString());
 
         clipboard.setPrimaryClip(clip);
         clip.getDescription();

@@ -23,7 +23,7 @@ public class CopySignedMagnitudeListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ClipboardManager clipboard = (ClipboardManager) activity.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Signed Magnitude ", activity.mathInput.getText().toString());
+        ClipData clip = ClipData.newPlainText("Signed Magnitude ", activity.signedMagnitudeInput.getText().toString());
 
         clipboard.setPrimaryClip(clip);
         clip.getDescription();

@@ -18,32 +18,32 @@ public class LeadingZeroTrimListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!activity.firstNumberInput.getText().toString().equals("")) {
+        if (!activity.decimalInput.getText().toString().equals("")) {
             // Minimal width: sign bit plus the binary magnitude
             try {
-                if (Integer.parseInt(activity.firstNumberInput.getText().toString()) >= 0 && !activity.firstNumberInput.getText().toString().equals("")) {
+                if (Integer.parseInt(activity.decimalInput.getText().toString()) >= 0 && !activity.decimalInput.getText().toString().equals("")) {
                     // The minimal width is one sign bit plus the magnitude's binary digits, e.g. 5
                     // gives 0101 and -5 gives 1101, both 4 wide.
-                    activity.spareValue = ("0" + Integer.toBinaryString(Integer.parseInt(activity.firstNumberInput.getText().toString()))).length();
-                } else if (Integer.parseInt(activity.firstNumberInput.getText().toString()) < 0 && !activity.firstNumberInput.getText().toString().equals("")) {
-                    int spare = Integer.parseInt(activity.firstNumberInput.getText().toString()) * -1;
-                    activity.spareValue = ("1" + Integer.toBinaryString(spare)).length();
+                    activity.bitWidth = ("0" + Integer.toBinaryString(Integer.parseInt(activity.decimalInput.getText().toString()))).length();
+                } else if (Integer.parseInt(activity.decimalInput.getText().toString()) < 0 && !activity.decimalInput.getText().toString().equals("")) {
+                    int spare = Integer.parseInt(activity.decimalInput.getText().toString()) * -1;
+                    activity.bitWidth = ("1" + Integer.toBinaryString(spare)).length();
                 }
             } catch (NumberFormatException e) {
-                // On a parse failure spareValue keeps whatever width it held before.
+                // On a parse failure bitWidth keeps whatever width it held before.
                 e.printStackTrace();
             }
 
             // Trimming stops at that width and at 4 characters; deleting index 1 drops the bit
             // right after the sign.
-            if (activity.mathInput.getText().toString().length() > activity.spareValue && activity.mathInput.getText().toString().length() >= 4) {
-                StringBuilder stringBuilder1 = new StringBuilder(activity.mathInput.getText().toString());
+            if (activity.signedMagnitudeInput.getText().toString().length() > activity.bitWidth && activity.signedMagnitudeInput.getText().toString().length() >= 4) {
+                StringBuilder stringBuilder1 = new StringBuilder(activity.signedMagnitudeInput.getText().toString());
                 stringBuilder1.deleteCharAt(1);
-                activity.mathInput.setText(stringBuilder1.toString());
+                activity.signedMagnitudeInput.setText(stringBuilder1.toString());
 
-                StringBuilder stringBuilder2 = new StringBuilder(activity.secondNumberInput.getText().toString());
+                StringBuilder stringBuilder2 = new StringBuilder(activity.onesComplementInput.getText().toString());
                 stringBuilder2.deleteCharAt(1);
-                activity.secondNumberInput.setText(stringBuilder2);
+                activity.onesComplementInput.setText(stringBuilder2);
 
                 StringBuilder stringBuilder3 = new StringBuilder(activity.twosComplementInput.getText().toString());
                 stringBuilder3.deleteCharAt(1);

@@ -18,32 +18,32 @@ public class SignExtendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!activity.firstNumberInput.getText().toString().equals("")) {
+        if (!activity.decimalInput.getText().toString().equals("")) {
             int value;
             try {
-                value = Integer.parseInt(activity.firstNumberInput.getText().toString());
+                value = Integer.parseInt(activity.decimalInput.getText().toString());
             } catch (NumberFormatException e) {
                 // A lone minus sign or a value beyond int range widens nothing.
                 e.printStackTrace();
                 return;
             }
             // Widen each representation by one bit after the sign bit
-            if (value < 0 && !activity.firstNumberInput.getText().toString().equals("")) {
-                StringBuilder stringBuilder = new StringBuilder(activity.mathInput.getText().toString());
+            if (value < 0 && !activity.decimalInput.getText().toString().equals("")) {
+                StringBuilder stringBuilder = new StringBuilder(activity.signedMagnitudeInput.getText().toString());
                 try {
                     // Signed magnitude gets a 0 right after its sign bit, e.g. 1101 becomes 10101,
                     // while each complement gets the sign bit prepended, e.g. 1011 becomes 11011.
-                    activity.mathInput.setText(stringBuilder.insert(1, '0'));
-                    activity.secondNumberInput.setText("1" + activity.secondNumberInput.getText().toString());
+                    activity.signedMagnitudeInput.setText(stringBuilder.insert(1, '0'));
+                    activity.onesComplementInput.setText("1" + activity.onesComplementInput.getText().toString());
                     activity.twosComplementInput.setText("1" + activity.twosComplementInput.getText().toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                StringBuilder stringBuilder = new StringBuilder(activity.mathInput.getText().toString());
+                StringBuilder stringBuilder = new StringBuilder(activity.signedMagnitudeInput.getText().toString());
                 try {
-                    activity.mathInput.setText(stringBuilder.insert(1, '0'));
-                    activity.secondNumberInput.setText("0" + activity.secondNumberInput.getText().toString());
+                    activity.signedMagnitudeInput.setText(stringBuilder.insert(1, '0'));
+                    activity.onesComplementInput.setText("0" + activity.onesComplementInput.getText().toString());
                     activity.twosComplementInput.setText("0" + activity.twosComplementInput.getText().toString());
                 } catch (Exception e) {
                     e.printStackTrace();

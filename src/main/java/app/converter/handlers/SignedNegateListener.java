@@ -14,14 +14,14 @@ public class SignedNegateListener implements View.OnClickListener{
 		// Acts only in decimal mode. Adds a leading minus when none is present; otherwise deletes
 		// index 0, which relies on the minus being first. Empty text becomes "-".
 		if( SignedBinaryFragment.activeInputKey.equals( "decimal" ) ){
-			if( !fragment.firstNumberInput.getText().toString().contains("-") ){
-				String num = fragment.firstNumberInput.getText().toString();
-				fragment.firstNumberInput.setText("");
-				fragment.firstNumberInput.append("-"+num);
+			if( !fragment.decimalInput.getText().toString().contains("-") ){
+				String num = fragment.decimalInput.getText().toString();
+				fragment.decimalInput.setText("");
+				fragment.decimalInput.append("-"+num);
 			} else{
-				StringBuilder num = new StringBuilder(fragment.firstNumberInput.getText().toString());
+				StringBuilder num = new StringBuilder(fragment.decimalInput.getText().toString());
 				num.deleteCharAt(0);
-				fragment.firstNumberInput.setText(num.toString());
+				fragment.decimalInput.setText(num.toString());
 			}
 		}
 	}

@@ -52,10 +52,10 @@ public class SignedBinaryFragment extends Fragment {
     public interface OnFragmentInteractionListener {
     }
 
-    public EditText firstNumberInput;
-    public EditText secondNumberInput;
+    public EditText decimalInput;
+    public EditText onesComplementInput;
     public EditText twosComplementInput;
-    public EditText mathInput;
+    public EditText signedMagnitudeInput;
     public Button calculateButton;
     public Button clearButton;
     public Button button0;
@@ -71,10 +71,10 @@ public class SignedBinaryFragment extends Fragment {
     public Button minusButton;
     public Button decreaseBitsButton;
     public Button increaseBitsButton;
-    public Button copyFirstNumberButton;
+    public Button copyDecimalButton;
     public Button copySignedMagnitudeButton;
-    public Button copyFirstComplementButton;
-    public Button copySecondComplementButton;
+    public Button copyOnesComplementButton;
+    public Button copyTwosComplementButton;
     // 目前鍵盤正在填寫哪個輸入框
     public static String activeInputKey = "decimal";
     /**
@@ -82,7 +82,7 @@ public class SignedBinaryFragment extends Fragment {
      * previous value in place.
      */
     public int storedValue = 0;
-    public int spareValue;
+    public int bitWidth;
 
     public OnFragmentInteractionListener listener;
 
@@ -94,27 +94,27 @@ public class SignedBinaryFragment extends Fragment {
      * Empties all four representation fields. storedValue is left unchanged.
      */
     public static void clearAll(SignedBinaryFragment target) {
-        target.firstNumberInput.setText("");
-        target.mathInput.setText("");
-        target.secondNumberInput.setText("");
+        target.decimalInput.setText("");
+        target.signedMagnitudeInput.setText("");
+        target.onesComplementInput.setText("");
         target.twosComplementInput.setText("");
     }
 
     public static void appendToActiveInput(SignedBinaryFragment target, String value) {
         Log.e("append : ", value);
-        // The static key picks the target field. "decimal" maps to firstNumberInput,
-        // "signed_magnitude" to mathInput, "1st_complement" to secondNumberInput and
+        // The static key picks the target field. "decimal" maps to decimalInput,
+        // "signed_magnitude" to signedMagnitudeInput, "1st_complement" to onesComplementInput and
         // "2st_complement" to twosComplementInput. Unknown keys are ignored, and a null key throws
         // NullPointerException.
         switch (Objects.requireNonNull(activeInputKey)) {
             case "decimal":
-                target.firstNumberInput.append(value);
+                target.decimalInput.append(value);
                 break;
             case "signed_magnitude":
-                target.mathInput.append(value);
+                target.signedMagnitudeInput.append(value);
                 break;
             case "1st_complement":
-                target.secondNumberInput.append(value);
+                target.onesComplementInput.append(value);
                 break;
             case "2st_complement":
                 target.twosComplementInput.append(value);
@@ -148,35 +148,35 @@ public class SignedBinaryFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // All four inputs suppress the system keyboard on API 21+. Focus ends on secondNumberInput
-        // because it is requested last.
-        firstNumberInput.requestFocus();
+        // All four inputs suppress the system keyboard on API 21+. Focus ends on
+        // onesComplementInput because it is requested last.
+        decimalInput.requestFocus();
         // Stop the keyboard from popping up
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            firstNumberInput.setShowSoftInputOnFocus(false);
-        mathInput.requestFocus();
+            decimalInput.setShowSoftInputOnFocus(false);
+        signedMagnitudeInput.requestFocus();
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            mathInput.setShowSoftInputOnFocus(false);
+            signedMagnitudeInput.setShowSoftInputOnFocus(false);
         twosComplementInput.requestFocus();
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             twosComplementInput.setShowSoftInputOnFocus(false);
-        secondNumberInput.requestFocus();
+        onesComplementInput.requestFocus();
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            secondNumberInput.setShowSoftInputOnFocus(false);
+            onesComplementInput.setShowSoftInputOnFocus(false);
         return rootView;
     }
 
     /**
-     * Reads secondNumberInput as a ones' complement whose first char is the sign. The text must be
-     * non-empty, or charAt(0) throws StringIndexOutOfBoundsException. A leading '0' means
+     * Reads onesComplementInput as a ones' complement whose first char is the sign. The text must
+     * be non-empty, or charAt(0) throws StringIndexOutOfBoundsException. A leading '0' means
      * non-negative, and all four forms then show the same digits.
      */
-    public final void computeFromSecondNumber() {
-        StringBuilder signedMagnitude = new StringBuilder(secondNumberInput.getText().toString());
+    public final void computeFromOnesComplement() {
+        StringBuilder signedMagnitude = new StringBuilder(onesComplementInput.getText().toString());
         if (signedMagnitude.charAt(0) == '0') {
-            storedValue = Integer.parseInt(secondNumberInput.getText().toString(), 2);
-            firstNumberInput.setText("" + storedValue);
-            mathInput.setText(signedMagnitude.toString());
+            storedValue = Integer.parseInt(onesComplementInput.getText().toString(), 2);
+            decimalInput.setText("" + storedValue);
+            signedMagnitudeInput.setText(signedMagnitude.toString());
             twosComplementInput.setText(signedMagnitude.toString());
         } else {
             // This must run before deleteCharAt below changes the builder. Example: "1010" is 10,
@@ -190,8 +190,8 @@ public class SignedBinaryFragment extends Fragment {
             for (int i = 0; i < signedMagnitude.length(); i++) {
                 if (signedMagnitude.charAt(i) == '0') { signedMagnitude.setCharAt(i, '1'); } else { signedMagnitude.setCharAt(i, '0'); }
             }
-            firstNumberInput.setText("" + (0 - Integer.parseInt(signedMagnitude.toString(), 2)));
-            mathInput.setText("1" + signedMagnitude.toString());
+            decimalInput.setText("" + (0 - Integer.parseInt(signedMagnitude.toString(), 2)));
+            signedMagnitudeInput.setText("1" + signedMagnitude.toString());
         }
     }
 
@@ -203,9 +203,9 @@ public class SignedBinaryFragment extends Fragment {
         StringBuilder signedMagnitude = new StringBuilder(twosComplementInput.getText().toString());
         if (signedMagnitude.charAt(0) == '0') {
             storedValue = Integer.parseInt(twosComplementInput.getText().toString(), 2);
-            firstNumberInput.setText("" + storedValue);
-            mathInput.setText(signedMagnitude.toString());
-            secondNumberInput.setText(signedMagnitude.toString());
+            decimalInput.setText("" + storedValue);
+            signedMagnitudeInput.setText(signedMagnitude.toString());
+            onesComplementInput.setText(signedMagnitude.toString());
         } else {
             // A sign bit followed only by zeros is the most negative value of its width, and its
             // ones' complement needs one more bit: "1000" (-8) is sign-extended to "11000" first.
@@ -215,41 +215,41 @@ public class SignedBinaryFragment extends Fragment {
             // Ones' complement is the twos' complement minus one. For "1011", 11 - 1 is 10,
             // written as "1010". The next line reads that field back, so this write must come
             // first.
-            secondNumberInput.setText("" + Integer.toBinaryString(Integer.parseInt(signedMagnitude.toString(), 2) - 1));
-            StringBuilder onesComplement = new StringBuilder(secondNumberInput.getText().toString());
+            onesComplementInput.setText("" + Integer.toBinaryString(Integer.parseInt(signedMagnitude.toString(), 2) - 1));
+            StringBuilder onesComplement = new StringBuilder(onesComplementInput.getText().toString());
             onesComplement.deleteCharAt(0);
             // Drops the sign and flips the rest. "1010" becomes "010", then "101", which is 5,
             // giving -5 and sign-magnitude "1101".
             for (int i = 0; i < onesComplement.length(); i++) {
                 if (onesComplement.charAt(i) == '0') { onesComplement.setCharAt(i, '1'); } else { onesComplement.setCharAt(i, '0'); }
             }
-            firstNumberInput.setText("" + (0 - Integer.parseInt(onesComplement.toString(), 2)));
-            mathInput.setText("1" + onesComplement.toString());
+            decimalInput.setText("" + (0 - Integer.parseInt(onesComplement.toString(), 2)));
+            signedMagnitudeInput.setText("1" + onesComplement.toString());
         }
     }
 
     /**
-     * Reads mathInput as sign-magnitude: the first char is the sign and the rest is the magnitude.
-     * The text must be non-empty.
+     * Reads signedMagnitudeInput as sign-magnitude: the first char is the sign and the rest is the
+     * magnitude. The text must be non-empty.
      */
-    public final void computeFromMathInput() {
-        StringBuilder signedMagnitude = new StringBuilder(mathInput.getText().toString());
+    public final void computeFromSignedMagnitude() {
+        StringBuilder signedMagnitude = new StringBuilder(signedMagnitudeInput.getText().toString());
         if (signedMagnitude.charAt(0) == '0') {
-            storedValue = Integer.parseInt(mathInput.getText().toString(), 2);
-            firstNumberInput.setText("" + storedValue);
-            secondNumberInput.setText(signedMagnitude.toString());
+            storedValue = Integer.parseInt(signedMagnitudeInput.getText().toString(), 2);
+            decimalInput.setText("" + storedValue);
+            onesComplementInput.setText(signedMagnitude.toString());
             twosComplementInput.setText(signedMagnitude.toString());
         } else {
             // The decimal is taken from the digits after the sign, before deleteCharAt changes the
             // builder. For "1101" this is "101", which is 5, giving -5.
-            firstNumberInput.setText("" + (0 - Integer.parseInt(signedMagnitude.substring(1, signedMagnitude.length()), 2)));
+            decimalInput.setText("" + (0 - Integer.parseInt(signedMagnitude.substring(1, signedMagnitude.length()), 2)));
             signedMagnitude.deleteCharAt(0);
             for (int i = 0; i < signedMagnitude.length(); i++) {
                 if (signedMagnitude.charAt(i) == '0') { signedMagnitude.setCharAt(i, '1'); } else { signedMagnitude.setCharAt(i, '0'); }
             }
             // Flipping the magnitude gives the ones' complement. "101" becomes "010", written as
             // "1010". Adding one to its value, 10 + 1 = 11, gives the twos' complement "1011".
-            secondNumberInput.setText("1" + signedMagnitude.toString());
+            onesComplementInput.setText("1" + signedMagnitude.toString());
             // For negative zero "1000" the carry out of "1111" + 1 is dropped, giving "0000".
             String twosComplement = Integer.toBinaryString(Integer.parseInt("1" + signedMagnitude.toString(), 2) + 1);
             twosComplementInput.setText(twosComplement.substring(twosComplement.length() - signedMagnitude.length() - 1));
@@ -260,12 +260,12 @@ public class SignedBinaryFragment extends Fragment {
         // Only this lookup is guarded. If rootView is null, the next line throws, and onCreateView
         // catches that.
         try {
-            firstNumberInput = rootView.findViewById(R.id.edt_1st_number);
+            decimalInput = rootView.findViewById(R.id.edt_1st_number);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mathInput = rootView.findViewById(R.id.edt_math);
-        secondNumberInput = rootView.findViewById(R.id.edt_2nd_number);
+        signedMagnitudeInput = rootView.findViewById(R.id.edt_math);
+        onesComplementInput = rootView.findViewById(R.id.edt_2nd_number);
         twosComplementInput = rootView.findViewById(R.id.edt_2st_complement);
         calculateButton = rootView.findViewById(R.id.btn_calculate);
         clearButton = rootView.findViewById(R.id.btn_clear);
@@ -289,10 +289,10 @@ public class SignedBinaryFragment extends Fragment {
         minusButton = rootView.findViewById(R.id.btn_minus);
         decreaseBitsButton = rootView.findViewById(R.id.btn_decrease_bits);
         increaseBitsButton = rootView.findViewById(R.id.btn_increase_bits);
-        copyFirstNumberButton = rootView.findViewById(R.id.btn_copy_1st_number);
+        copyDecimalButton = rootView.findViewById(R.id.btn_copy_1st_number);
         copySignedMagnitudeButton = rootView.findViewById(R.id.btn_copy_signed_magnitude);
-        copyFirstComplementButton = rootView.findViewById(R.id.btn_copy_1st);
-        copySecondComplementButton = rootView.findViewById(R.id.btn_copy_2st);
+        copyOnesComplementButton = rootView.findViewById(R.id.btn_copy_1st);
+        copyTwosComplementButton = rootView.findViewById(R.id.btn_copy_2st);
     }
 
     public final void setupListeners() {
@@ -304,10 +304,10 @@ public class SignedBinaryFragment extends Fragment {
             e.printStackTrace();
         }
         clearButton.setOnClickListener(new RecomputeListener(this));
-        firstNumberInput.setOnTouchListener(new DecimalModeTouchListener2(this));
+        decimalInput.setOnTouchListener(new DecimalModeTouchListener2(this));
         twosComplementInput.setOnTouchListener(new TwosComplementModeTouchListener(this));
-        secondNumberInput.setOnTouchListener(new ComplementModeTouchListener(this));
-        mathInput.setOnTouchListener(new SignedMagnitudeTouchListener(this));
+        onesComplementInput.setOnTouchListener(new ComplementModeTouchListener(this));
+        signedMagnitudeInput.setOnTouchListener(new SignedMagnitudeTouchListener(this));
         button0.setOnClickListener(new ComplementDigit0ClickListener(this));
         button1.setOnClickListener(new ComplementDigit1ClickListener(this));
         button2.setOnClickListener(new ComplementDigit2ClickListener(this));
@@ -321,10 +321,10 @@ public class SignedBinaryFragment extends Fragment {
         minusButton.setOnClickListener(new SignedNegateListener(this));
         increaseBitsButton.setOnClickListener(new SignExtendClickListener(this));
         decreaseBitsButton.setOnClickListener(new LeadingZeroTrimListener(this));
-        copyFirstNumberButton.setOnClickListener(new CopyDecimalListener(this));
+        copyDecimalButton.setOnClickListener(new CopyDecimalListener(this));
         copySignedMagnitudeButton.setOnClickListener(new CopySignedMagnitudeListener(this));
-        copyFirstComplementButton.setOnClickListener(new CopyOnesComplementListener(this));
-        copySecondComplementButton.setOnClickListener(new CopyTwosComplementListener(this));
+        copyOnesComplementButton.setOnClickListener(new CopyOnesComplementListener(this));
+        copyTwosComplementButton.setOnClickListener(new CopyTwosComplementListener(this));
     }
 
     @Override

@@ -23,13 +23,13 @@ public class SignedBinaryFragmentTest {
     }
 
     String forms() {
-        return tab.firstNumberInput.getText() + " " + tab.mathInput.getText() + " "
-                + tab.secondNumberInput.getText() + " " + tab.twosComplementInput.getText();
+        return tab.decimalInput.getText() + " " + tab.signedMagnitudeInput.getText() + " "
+                + tab.onesComplementInput.getText() + " " + tab.twosComplementInput.getText();
     }
 
     @Test
     public void decimalToSignedForms() {
-        touch(tab.firstNumberInput);
+        touch(tab.decimalInput);
         keys(tab, "5");
         click(tab, R.id.btn_minus);
         click(tab, R.id.btn_calculate);
@@ -39,7 +39,7 @@ public class SignedBinaryFragmentTest {
         click(tab, R.id.btn_calculate);
         assertEquals("5 0101 0101 0101", forms());
 
-        touch(tab.firstNumberInput);
+        touch(tab.decimalInput);
         click(tab, R.id.btn_calculate);
         assertEquals("   ", forms());
     }
@@ -51,13 +51,13 @@ public class SignedBinaryFragmentTest {
         click(tab, R.id.btn_calculate);
         assertEquals("-5 1101 1010 1011", forms());
 
-        touch(tab.mathInput);
+        touch(tab.signedMagnitudeInput);
         assertEquals("   ", forms());
         keys(tab, "1110");
         click(tab, R.id.btn_calculate);
         assertEquals("-6 1110 1001 1010", forms());
 
-        touch(tab.secondNumberInput);
+        touch(tab.onesComplementInput);
         keys(tab, "1001");
         click(tab, R.id.btn_calculate);
         assertEquals("-6 1110 1001 1010", forms());
@@ -67,11 +67,11 @@ public class SignedBinaryFragmentTest {
         click(tab, R.id.btn_calculate);
         assertEquals("-8 11000 10111 1000", forms());
 
-        touch(tab.mathInput);
+        touch(tab.signedMagnitudeInput);
         keys(tab, "1000");
         click(tab, R.id.btn_calculate);
         assertEquals("0 1000 1111 0000", forms());
-        touch(tab.secondNumberInput);
+        touch(tab.onesComplementInput);
         keys(tab, "1111");
         click(tab, R.id.btn_calculate);
         assertEquals("0 1000 1111 0000", forms());
@@ -79,11 +79,11 @@ public class SignedBinaryFragmentTest {
 
     @Test
     public void leadingZeroCopiesTheDigitsToEveryForm() {
-        touch(tab.mathInput);
+        touch(tab.signedMagnitudeInput);
         keys(tab, "0110");
         click(tab, R.id.btn_calculate);
         assertEquals("6 0110 0110 0110", forms());
-        touch(tab.secondNumberInput);
+        touch(tab.onesComplementInput);
         keys(tab, "011");
         click(tab, R.id.btn_calculate);
         assertEquals("3 011 011 011", forms());
@@ -95,7 +95,7 @@ public class SignedBinaryFragmentTest {
 
     @Test
     public void bitsGrowAndShrinkButNotBelowTheValue() {
-        touch(tab.firstNumberInput);
+        touch(tab.decimalInput);
         keys(tab, "5");
         click(tab, R.id.btn_minus);
         click(tab, R.id.btn_calculate);
@@ -126,7 +126,7 @@ public class SignedBinaryFragmentTest {
         click(tab, R.id.btn_clear);
         assertEquals("   ", forms());
 
-        touch(tab.firstNumberInput);
+        touch(tab.decimalInput);
         click(tab, R.id.btn_minus);
         click(tab, R.id.btn_increase_bits);
         assertEquals("-   ", forms());
