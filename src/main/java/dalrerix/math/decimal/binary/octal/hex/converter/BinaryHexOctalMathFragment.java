@@ -27,7 +27,7 @@ import app.converter.handlers.DigitDListener;
 import app.converter.handlers.DigitEListener;
 import app.converter.handlers.DigitFListener;
 import app.converter.handlers.MathSpinnerListener;
-import app.converter.handlers.OperandDisplayClickListener;
+import app.converter.handlers.OperandBackspaceListener;
 import app.converter.handlers.OperandFirstTouchListener;
 import app.converter.handlers.OperandKeyEightListener;
 import app.converter.handlers.OperandKeyFiveListener;
@@ -217,7 +217,7 @@ public class BinaryHexOctalMathFragment extends Fragment {
         // 綁定各按鈕 listener
         calculateButton.setOnClickListener(new CalculateClickListener(this));
         clearButton.setOnClickListener(new ClearAllClickListener(this));
-        backButton.setOnClickListener(new OperandDisplayClickListener(this));
+        backButton.setOnClickListener(new OperandBackspaceListener(this));
         firstNumberInput.setOnTouchListener(new OperandFirstTouchListener(this));
         secondNumberInput.setOnTouchListener(new OperandSecondTouchListener(this));
         button0.setOnClickListener(new OperandKeyZeroListener(this));

@@ -15,9 +15,7 @@ import androidx.fragment.app.Fragment;
 import app.converter.handlers.AsciiModeTouchListener;
 import app.converter.handlers.BinaryModeTouchListener;
 import app.converter.handlers.ClearAllListener;
-import app.converter.handlers.CharsetDigit1ClickListener;
-import app.converter.handlers.CharsetDigit2ClickListener;
-import app.converter.handlers.ConvertFieldListener;
+import app.converter.handlers.ConversionBackspaceListener;
 import app.converter.handlers.ConversionEqualsListener;
 import app.converter.handlers.ConversionKeyAListener;
 import app.converter.handlers.ConversionKeyBListener;
@@ -26,9 +24,11 @@ import app.converter.handlers.ConversionKeyEightListener;
 import app.converter.handlers.ConversionKeyFiveListener;
 import app.converter.handlers.ConversionKeyFourListener;
 import app.converter.handlers.ConversionKeyNineListener;
+import app.converter.handlers.ConversionKeyOneListener;
 import app.converter.handlers.ConversionKeySevenListener;
 import app.converter.handlers.ConversionKeySixListener;
 import app.converter.handlers.ConversionKeyThreeListener;
+import app.converter.handlers.ConversionKeyTwoListener;
 import app.converter.handlers.ConversionKeyZeroListener;
 import app.converter.handlers.CopyBinaryListener;
 import app.converter.handlers.CopyDecimalFieldListener;
@@ -164,7 +164,7 @@ public class NumberInputFragment extends Fragment {
         copyTextButton = view.findViewById(R.id.btn_copy_text);
         calculateButton.setOnClickListener( new ConversionEqualsListener(this));
         clearButton.setOnClickListener(new ClearAllListener(this));
-        backButton.setOnClickListener(new ConvertFieldListener(this));
+        backButton.setOnClickListener(new ConversionBackspaceListener(this));
         decimalField.setOnTouchListener(new DecimalModeTouchListener(this));
         textField.setOnTouchListener(new AsciiModeTouchListener(this));
         hexField.setOnTouchListener(new HexModeTouchListener(this));
@@ -173,8 +173,8 @@ public class NumberInputFragment extends Fragment {
 
 
         button0.setOnClickListener(new ConversionKeyZeroListener(this));
-        button1.setOnClickListener(new CharsetDigit1ClickListener(this));
-        button2.setOnClickListener(new CharsetDigit2ClickListener(this));
+        button1.setOnClickListener(new ConversionKeyOneListener(this));
+        button2.setOnClickListener(new ConversionKeyTwoListener(this));
         button3.setOnClickListener(new ConversionKeyThreeListener(this));
         button4.setOnClickListener(new ConversionKeyFourListener(this));
         button5.setOnClickListener(new ConversionKeyFiveListener(this));

@@ -9,10 +9,10 @@ import dalrerix.math.decimal.binary.octal.hex.converter.SignedBinaryFragment;
 /**
  * Selects one's-complement input mode for SignedBinaryFragment.
  */
-public class ComplementModeTouchListener  implements View.OnTouchListener{
+public class OnesComplementModeTouchListener  implements View.OnTouchListener{
     public final SignedBinaryFragment activity;
 
-    public ComplementModeTouchListener(SignedBinaryFragment activity) {
+    public OnesComplementModeTouchListener(SignedBinaryFragment activity) {
         this.activity = activity;
     }
 

@@ -4,16 +4,16 @@ import android.view.View;
 
 import dalrerix.math.decimal.binary.octal.hex.converter.NumberInputFragment;
 
-public class CharsetDigit2ClickListener implements View.OnClickListener {
+public class ConversionKeyOneListener implements View.OnClickListener {
     public final NumberInputFragment activity;
 
-    public CharsetDigit2ClickListener(NumberInputFragment activity) {
+    public ConversionKeyOneListener(NumberInputFragment activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         // Appends the digit through appendText; the current mode is not checked here.
-        NumberInputFragment.appendText(activity, "2");
+        NumberInputFragment.appendText(activity, "1");
     }
 }

@@ -10,11 +10,11 @@ import dalrerix.math.decimal.binary.octal.hex.converter.SignedBinaryFragment;
  * Touching the decimal field makes "decimal" the active input key and clears every field.
  * Returning false lets the view still handle the touch.
  */
-public class DecimalModeTouchListener2 implements View.OnTouchListener {
+public class SignedDecimalModeTouchListener implements View.OnTouchListener {
 
     public final SignedBinaryFragment activity;
 
-    public DecimalModeTouchListener2(SignedBinaryFragment activity) {
+    public SignedDecimalModeTouchListener(SignedBinaryFragment activity) {
         this.activity = activity;
     }
 

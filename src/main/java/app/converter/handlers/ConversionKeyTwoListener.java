@@ -4,16 +4,16 @@ import android.view.View;
 
 import dalrerix.math.decimal.binary.octal.hex.converter.NumberInputFragment;
 
-public class CharsetDigit1ClickListener implements View.OnClickListener {
+public class ConversionKeyTwoListener implements View.OnClickListener {
     public final NumberInputFragment activity;
 
-    public CharsetDigit1ClickListener(NumberInputFragment activity) {
+    public ConversionKeyTwoListener(NumberInputFragment activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         // Appends the digit through appendText; the current mode is not checked here.
-        NumberInputFragment.appendText(activity, "1");
+        NumberInputFragment.appendText(activity, "2");
     }
 }

@@ -8,9 +8,9 @@ import dalrerix.math.decimal.binary.octal.hex.converter.BinaryHexOctalMathFragme
  * Each click removes one character from the operand named by the static activeInputKey. Key values
  * other than the two handled leave both inputs unchanged.
  */
-public class OperandDisplayClickListener implements View.OnClickListener{
+public class OperandBackspaceListener implements View.OnClickListener{
     public final BinaryHexOctalMathFragment fragment;
-    public OperandDisplayClickListener(BinaryHexOctalMathFragment fragment){
+    public OperandBackspaceListener(BinaryHexOctalMathFragment fragment){
     	this.fragment=fragment;
     }
 	@Override

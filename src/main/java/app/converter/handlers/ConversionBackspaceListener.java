@@ -8,11 +8,11 @@ import dalrerix.math.decimal.binary.octal.hex.converter.NumberInputFragment;
  * Backspace key for the number input screen: removes the last character from the field tied to the
  * current base.
  */
-public class ConvertFieldListener implements View.OnClickListener {
+public class ConversionBackspaceListener implements View.OnClickListener {
 
     public final NumberInputFragment activity;
 
-    public ConvertFieldListener(NumberInputFragment activity) {
+    public ConversionBackspaceListener(NumberInputFragment activity) {
         this.activity = activity;
     }
 

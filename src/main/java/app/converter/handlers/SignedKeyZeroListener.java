@@ -4,16 +4,19 @@ import android.view.View;
 
 import dalrerix.math.decimal.binary.octal.hex.converter.SignedBinaryFragment;
 
-public class ComplementDigit2ClickListener implements View.OnClickListener {
+/**
+ * Digit key for SignedBinaryFragment.
+ */
+public class SignedKeyZeroListener implements View.OnClickListener {
     public final SignedBinaryFragment activity;
 
-    public ComplementDigit2ClickListener(SignedBinaryFragment activity) {
+    public SignedKeyZeroListener(SignedBinaryFragment activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         // Appends through appendToActiveInput; the digit is not checked here.
-        SignedBinaryFragment.appendToActiveInput(activity, "2");
+        SignedBinaryFragment.appendToActiveInput(activity,"0");
     }
 }

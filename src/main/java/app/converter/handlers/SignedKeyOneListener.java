@@ -4,10 +4,10 @@ import android.view.View;
 
 import dalrerix.math.decimal.binary.octal.hex.converter.SignedBinaryFragment;
 
-public class ComplementDigit1ClickListener implements View.OnClickListener {
+public class SignedKeyOneListener implements View.OnClickListener {
     public final SignedBinaryFragment activity;
 
-    public ComplementDigit1ClickListener(SignedBinaryFragment activity) {
+    public SignedKeyOneListener(SignedBinaryFragment activity) {
         this.activity = activity;
     }
 

@@ -8,11 +8,11 @@ import dalrerix.math.decimal.binary.octal.hex.converter.SignedBinaryFragment;
  * A click only resets the signed binary screen through SignedBinaryFragment.clearAll; nothing is
  * computed here.
  */
-public class RecomputeListener implements View.OnClickListener {
+public class SignedClearListener implements View.OnClickListener {
 
     public final SignedBinaryFragment activity;
 
-    public RecomputeListener(SignedBinaryFragment activity) {
+    public SignedClearListener(SignedBinaryFragment activity) {
         this.activity = activity;
     }
 

@@ -4,19 +4,16 @@ import android.view.View;
 
 import dalrerix.math.decimal.binary.octal.hex.converter.SignedBinaryFragment;
 
-/**
- * Digit key for SignedBinaryFragment.
- */
-public class ComplementDigit0ClickListener implements View.OnClickListener {
+public class SignedKeyTwoListener implements View.OnClickListener {
     public final SignedBinaryFragment activity;
 
-    public ComplementDigit0ClickListener(SignedBinaryFragment activity) {
+    public SignedKeyTwoListener(SignedBinaryFragment activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         // Appends through appendToActiveInput; the digit is not checked here.
-        SignedBinaryFragment.appendToActiveInput(activity,"0");
+        SignedBinaryFragment.appendToActiveInput(activity, "2");
     }
 }
