@@ -25,8 +25,8 @@ public class AppLovinInitListener implements AppLovinSdk.SdkInitializationListen
         activity.adView = new MaxAdView(activity.getApplicationContext().getResources().getString(R.string.Applovin_Ads_ID), activity);
         activity.adView.setListener(activity);
         int bannerHeight = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
-        // -1 is MATCH_PARENT, giving full width; the height comes in pixels from banner_height.
-        activity.adView.setLayoutParams(new FrameLayout.LayoutParams(-1, bannerHeight));
+        // Full width; the height comes in pixels from banner_height.
+        activity.adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, bannerHeight));
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(activity.adView);
         activity.adView.loadAd();
     }

@@ -25,7 +25,6 @@ public class ComplementConvertListener implements View.OnClickListener {
                 // Zero and positive values look the same in all three forms: a 0 sign bit before
                 // the binary digits, e.g. 5 gives 0101.
                 if (Integer.parseInt(activity.decimalInput.getText().toString()) >= 0) {
-                    StringBuilder complement = new StringBuilder(Integer.toBinaryString(Integer.parseInt(activity.decimalInput.getText().toString())));
                     activity.signedMagnitudeInput.setText("0" + Integer.toBinaryString(Integer.parseInt(activity.decimalInput.getText().toString())));
                     activity.onesComplementInput.setText("0" + Integer.toBinaryString(Integer.parseInt(activity.decimalInput.getText().toString())));
                     activity.twosComplementInput.setText("0" + Integer.toBinaryString(Integer.parseInt(activity.decimalInput.getText().toString())));
@@ -49,7 +48,7 @@ public class ComplementConvertListener implements View.OnClickListener {
                     // Adding 1 to the one's complement gives the two's complement, e.g. 1010 plus
                     // 1 is 1011 for -5.
                     long valueTwo = Long.parseLong("1" + complement.toString(), 2) + 1;
-                    activity.twosComplementInput.setText("" + Long.toBinaryString(valueTwo));
+                    activity.twosComplementInput.setText(Long.toBinaryString(valueTwo));
                 }
 
             } catch (NumberFormatException e) {

@@ -14,24 +14,24 @@ import dalrerix.math.decimal.binary.octal.hex.converter.SignedBinaryFragment;
  */
 public class ConverterPagerAdapter extends FragmentStatePagerAdapter {
 
-    public int artifFragNum = 3;
+    public int pageCount = 3;
     public String type;
 
 
     /**
-     * artifFragNum replaces the default of 3 and sets the page count. It must not exceed 4,
+     * pageCount replaces the default of 3. It must not exceed 4,
      * because getItem builds only positions 0 to 3.
      */
-    public ConverterPagerAdapter(final FragmentManager fm, final int artifFragNum,
+    public ConverterPagerAdapter(final FragmentManager fm, final int pageCount,
                                  final String type) {
         super(fm);
-        this.artifFragNum = artifFragNum;
+        this.pageCount = pageCount;
         this.type=type;
     }
 
     @Override
     public int getCount() {
-        return artifFragNum;
+        return pageCount;
     }
 
     @Override

@@ -49,13 +49,13 @@ public class UnitSpinnerAdapter extends BaseAdapter {
         TextView tv;
         if(mode.equals("Math")) {
             v = inflater.inflate(R.layout.spinner_layout_math, null);
-            tv = (TextView) v.findViewById(R.id.tv_unit);
+            tv = v.findViewById(R.id.tv_unit);
             tv.setText(units[i]);
         }
         else
         {
             v = inflater.inflate(R.layout.spinner_layout, null);
-            tv = (TextView) v.findViewById(R.id.tv_unit);
+            tv = v.findViewById(R.id.tv_unit);
             tv.setText(units[i]);
         }
         return v;

@@ -145,11 +145,11 @@ public class BinaryHexOctalMathFragment extends Fragment {
             if (target.resultBaseSpinner.getSelectedItemPosition() == 1) {
                 target.resultText.setText("" + result);
             } else if (target.resultBaseSpinner.getSelectedItemPosition() == 0) {
-                target.resultText.setText("" + target.toGroupedDigits(Integer.toBinaryString(result), 8));
+                target.resultText.setText(target.toGroupedDigits(Integer.toBinaryString(result), 8));
             } else if (target.resultBaseSpinner.getSelectedItemPosition() == 2) {
-                target.resultText.setText("" + target.toGroupedDigits(Integer.toOctalString(result), 2));
+                target.resultText.setText(target.toGroupedDigits(Integer.toOctalString(result), 2));
             } else if (target.resultBaseSpinner.getSelectedItemPosition() == 3) {
-                target.resultText.setText("" + target.toGroupedDigits(Integer.toHexString(result), 2));
+                target.resultText.setText(target.toGroupedDigits(Integer.toHexString(result), 2));
             }
         } else {
             // For a negative result the same positions mean decimal, sign-magnitude, ones'
@@ -172,7 +172,7 @@ public class BinaryHexOctalMathFragment extends Fragment {
                 // Twos' complement is the ones' complement with its sign bit, plus one. For -5:
                 // "1010" is 10, plus 1 is 11, shown as "1011".
                 int twosComplement = Integer.parseInt("1" + oneComplement.toString(), 2) + 1;
-                target.resultText.setText("" + Integer.toBinaryString(twosComplement));
+                target.resultText.setText(Integer.toBinaryString(twosComplement));
             }
         }
         // This runs last, so with both inputs empty it blanks whatever the branches above wrote.
@@ -310,8 +310,8 @@ public class BinaryHexOctalMathFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            String mParam1 = getArguments().getString("param1");
-            String mParam2 = getArguments().getString("param2");
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
@@ -321,20 +321,20 @@ public class BinaryHexOctalMathFragment extends Fragment {
     }
 
     /**
-     * param is a spinner position in baseNames order: 0 binary, 1 decimal, 2 octal, 3 hex. An
-     * empty string or a position outside 0..3 yields 0. Digits invalid for the base, or values
+     * basePosition is a spinner position in baseNames order: 0 binary, 1 decimal, 2 octal, 3 hex.
+     * An empty string or a position outside 0..3 yields 0. Digits invalid for the base, or values
      * outside the int range, throw NumberFormatException. Example: "ff" at position 3 gives 255.
      */
-    public static int parseByBase(BinaryHexOctalMathFragment target, int param, String param1) {
-        if (!param1.equals("")) {
-            if (param == 0) {
-                return Integer.parseInt(param1, 2);
-            } else if (param == 1) {
-                return Integer.parseInt(param1);
-            } else if (param == 2) {
-                return Integer.parseInt(param1, 8);
-            } else if (param == 3) {
-                return Integer.parseInt(param1, 16);
+    public static int parseByBase(BinaryHexOctalMathFragment target, int basePosition, String digits) {
+        if (!digits.equals("")) {
+            if (basePosition == 0) {
+                return Integer.parseInt(digits, 2);
+            } else if (basePosition == 1) {
+                return Integer.parseInt(digits);
+            } else if (basePosition == 2) {
+                return Integer.parseInt(digits, 8);
+            } else if (basePosition == 3) {
+                return Integer.parseInt(digits, 16);
             }
         }
         return 0;

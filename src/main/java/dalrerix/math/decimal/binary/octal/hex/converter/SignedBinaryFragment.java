@@ -215,7 +215,7 @@ public class SignedBinaryFragment extends Fragment {
             // Ones' complement is the twos' complement minus one. For "1011", 11 - 1 is 10,
             // written as "1010". The next line reads that field back, so this write must come
             // first.
-            onesComplementInput.setText("" + Integer.toBinaryString(Integer.parseInt(signedMagnitude.toString(), 2) - 1));
+            onesComplementInput.setText(Integer.toBinaryString(Integer.parseInt(signedMagnitude.toString(), 2) - 1));
             StringBuilder onesComplement = new StringBuilder(onesComplementInput.getText().toString());
             onesComplement.deleteCharAt(0);
             // Drops the sign and flips the rest. "1010" becomes "010", then "101", which is 5,
@@ -339,8 +339,8 @@ public class SignedBinaryFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            String mParam1 = getArguments().getString("param1");
-            String mParam2 = getArguments().getString("param2");
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
