@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
     public WifiConnectivityChecker connectionChecker = new WifiConnectivityChecker();
     public static final int defaultValue = 0;
 
-    public PrefsDayTracker activityHelper;
+    public PrefsDayTracker dayTracker;
     public MaxAdView adView;
     public Handler handler=new Handler();
     /**
@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
         public void run(){
             Log.e("Init ","Applovin after delay");
             // Replaces the tracker made in onCreate with a new instance.
-            activityHelper = new PrefsDayTracker(MainActivity.this);
+            dayTracker = new PrefsDayTracker(MainActivity.this);
             if(connectionChecker.isWifiEnabled(MainActivity.this)&&connectionChecker.isWifiConnected(MainActivity.this)) {
                 AppLovinSdk.getInstance(MainActivity.this).setMediationProvider("max");
                 AppLovinSdk.initializeSdk(MainActivity.this, new AppLovinInitListener(MainActivity.this));
@@ -63,21 +63,21 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
         ViewPager viewPager = findViewById(R.id.pager);
         tabLayout = findViewById(R.id.tablayout);
 
-        TabLayout.Tab mainFrame = tabLayout.newTab();
-        mainFrame.setText("Binary to Dec");
-        tabLayout.addTab(mainFrame);
+        TabLayout.Tab binaryToDecTab = tabLayout.newTab();
+        binaryToDecTab.setText("Binary to Dec");
+        tabLayout.addTab(binaryToDecTab);
 
-        TabLayout.Tab mainFrame2 = tabLayout.newTab();
-        mainFrame2.setText("Signed Binary");
-        tabLayout.addTab(mainFrame2);
+        TabLayout.Tab signedBinaryTab = tabLayout.newTab();
+        signedBinaryTab.setText("Signed Binary");
+        tabLayout.addTab(signedBinaryTab);
 
-        TabLayout.Tab mainFrame3 = tabLayout.newTab();
-        mainFrame3.setText("Calculation");
-        tabLayout.addTab(mainFrame3);
+        TabLayout.Tab calculationTab = tabLayout.newTab();
+        calculationTab.setText("Calculation");
+        tabLayout.addTab(calculationTab);
 
-        TabLayout.Tab mainFrame4 = tabLayout.newTab();
-        mainFrame4.setText("ASCII Table");
-        tabLayout.addTab(mainFrame4);
+        TabLayout.Tab asciiTableTab = tabLayout.newTab();
+        asciiTableTab.setText("ASCII Table");
+        tabLayout.addTab(asciiTableTab);
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
         viewPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         tabLayout.setOnTabSelectedListener(new ConverterTabSelectedListener(this, viewPager));
-        activityHelper = new PrefsDayTracker(this);
+        dayTracker = new PrefsDayTracker(this);
 
         // Ad SDKs start only when Wi-Fi is both enabled and connected at creation. Otherwise no ad
         // SDK is initialized for this activity instance.
