@@ -27,8 +27,8 @@ public class ConverterTabSelectedListener implements TabLayout.OnTabSelectedList
     }
 
     /**
-     * Moves the pager to the tab's position, then resets the static input selection for that page so
-     * typing starts in a known field. Index values other than 0, 1 and 2 change no static key.
+     * Moves the pager to the tab's position, then resets the static input selection for that page
+     * so typing starts in a known field. Index values other than 0, 1 and 2 change no static key.
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {

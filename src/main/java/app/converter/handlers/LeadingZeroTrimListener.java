@@ -26,8 +26,8 @@ public class LeadingZeroTrimListener implements View.OnClickListener {
                     // gives 0101 and -5 gives 1101, both 4 wide.
                     activity.bitWidth = ("0" + Integer.toBinaryString(Integer.parseInt(activity.decimalInput.getText().toString()))).length();
                 } else if (Integer.parseInt(activity.decimalInput.getText().toString()) < 0 && !activity.decimalInput.getText().toString().equals("")) {
-                    int spare = Integer.parseInt(activity.decimalInput.getText().toString()) * -1;
-                    activity.bitWidth = ("1" + Integer.toBinaryString(spare)).length();
+                    int magnitude = Integer.parseInt(activity.decimalInput.getText().toString()) * -1;
+                    activity.bitWidth = ("1" + Integer.toBinaryString(magnitude)).length();
                 }
             } catch (NumberFormatException e) {
                 // On a parse failure bitWidth keeps whatever width it held before.
